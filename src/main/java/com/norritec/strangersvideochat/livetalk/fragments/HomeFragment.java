@@ -205,7 +205,7 @@ public class HomeFragment extends Fragment {
                         // IS_FULL_ADS_RUNNABLE is exactly "onWork". Every other path dismisses the
                         // HUD and opens the call screen directly.
                         if (Constant.IS_FULL_ADS_RUNNABLE.equals("onWork")){
-                            InterstitialAd.InterstitialAdLoadConfig loadAdConfig = interstitialAd.buildLoadAdConfig()
+                            InterstitialAd.InterstitialLoadAdConfig loadAdConfig = interstitialAd.buildLoadAdConfig()
                                     .withAdListener(interstitialAdListener)
                                     .build();
                             interstitialAd.loadAd(loadAdConfig);

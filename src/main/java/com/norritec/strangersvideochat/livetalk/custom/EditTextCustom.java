@@ -1,0 +1,16 @@
+package com.norritec.strangersvideochat.livetalk.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+/**
+ * The app's input field.
+ */
+public class EditTextCustom extends AppCompatEditText {
+
+    public EditTextCustom(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,12 +1,13 @@
 // Stand-in for Firebase Remote Config: its server can't be reached here, so fetchAndActivate
-// activates the defaults that setDefaults read from the app's XML resource (<entry><key/><value/>).
+// activates the defaults that setDefaults read from the app's XML resource (<entry><key/><value/>),
+// through the running application's resources.
 package com.google.firebase.remoteconfig;
 
+import android.app.ActivityThread;
 import android.content.res.XmlResourceParser;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.FirebaseApp;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -33,7 +34,7 @@ public class FirebaseRemoteConfig {
 
     public void setDefaults(int resourceId) {
         defaults.clear();
-        try (XmlResourceParser parser = FirebaseApp.getApplicationContext().getResources().getXml(resourceId)) {
+        try (XmlResourceParser parser = ActivityThread.currentApplication().getResources().getXml(resourceId)) {
             String tag = null, key = null;
             for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
                 if (event == XmlPullParser.START_TAG) {

@@ -11,6 +11,8 @@ import android.os.Looper;
 
 import com.norritec.strangersvideochat.livetalk.simpleclasses.Constant;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -48,10 +50,18 @@ public abstract class AppTestBase {
         return RuntimeEnvironment.getApplication().getSharedPreferences("LoveU", Context.MODE_PRIVATE);
     }
 
-    /** Stores the backend's seeded user as the signed-in user. */
-    protected static void signIn(String diamonds) {
-        prefs().edit().putString("user_id", "1").putString("name", "Riya").putString("email", "riya@example.com")
-                .putString("diamonds", diamonds).commit();
+    private static int users;
+
+    /** Signs up a new user at the backend with this balance and stores it as the signed-in user. */
+    protected static String newUser(int diamonds) throws JSONException {
+        String email = "tester" + (++users) + "@example.com";
+        JSONObject user = new JSONObject(backend.call("signup", new JSONObject().put("name", "Tester").put("email", email)))
+                .getJSONArray("msg").getJSONObject(0);
+        String userId = user.getString("user_id");
+        backend.call("setDiamonds", new JSONObject().put("user_id", userId).put("diamond", String.valueOf(diamonds - user.getInt("diamonds"))));
+        prefs().edit().putString("user_id", userId).putString("name", "Tester").putString("email", email)
+                .putString("diamonds", String.valueOf(diamonds)).commit();
+        return userId;
     }
 
     /** Runs the main looper until the condition holds, letting backend answers arrive. */

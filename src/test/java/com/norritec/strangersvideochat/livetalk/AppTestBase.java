@@ -44,6 +44,7 @@ public abstract class AppTestBase {
         Constant.BasicUrl = backend.baseUrl() + "getSingleGirl";
         Constant.Video_Status = "Yes";
         Constant.ADDDATA = "No";
+        Constant.Razor_Key = "rzp_test_placeholder";
     }
 
     protected static SharedPreferences prefs() {

@@ -19,6 +19,7 @@ import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -65,11 +66,14 @@ public abstract class AppTestBase {
         return userId;
     }
 
-    /** Runs the main looper until the condition holds, letting backend answers arrive. */
+    /**
+     * Runs the main looper until the condition holds, letting backend answers arrive; its clock
+     * moves on with the time waited.
+     */
     protected static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }

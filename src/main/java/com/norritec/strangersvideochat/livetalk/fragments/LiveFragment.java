@@ -79,7 +79,7 @@ public class LiveFragment extends Fragment implements OnBackPressListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_live, container, false);
         context = getContext();
-        // The "LoveU" preferences hold the diamonds balance and username read further down.
+        // The "LoveU" preferences hold the diamonds balance and name read further down.
         pref = context.getSharedPreferences("LoveU", Context.MODE_PRIVATE);
         edit = pref.edit();
 
@@ -409,8 +409,8 @@ public class LiveFragment extends Fragment implements OnBackPressListener {
         checkout.setImage(R.mipmap.ic_launcher);
         JSONObject object = new JSONObject();
         try {
-            // Falls back to "Live Talk" when no username is stored.
-            object.put("name", pref.getString("username", "Live Talk"));
+            // Falls back to "Live Talk" when no name is stored.
+            object.put("name", pref.getString("name", "Live Talk"));
             object.put("description", "");
             object.put("theme.color", "");
             object.put("currency", "INR");

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,15 +49,27 @@ public class LiveAndPaymentTest extends AppTestBase {
     }
 
     @Test
-    public void cardWithinBalanceOpensLiveScreen() throws Exception {
+    public void swipedStackOpensNextCardWithinBalance() throws Exception {
         newUser(100);
         MainActivity main = openLiveTab();
         RecyclerView cards = main.findViewById(R.id.card_stack_view);
         assertEquals("Asha", ((TextView) cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvName)).getText().toString());
 
-        tapTopCard(main);
+        cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.report_user).performClick();
+        Dialog report = ShadowDialog.getLatestDialog();
+        assertEquals("Are you sure you want to report this user?\"", ((TextView) report.findViewById(R.id.text)).getText().toString());
+        report.findViewById(R.id.tv_cencel).performClick();
+        assertFalse(report.isShowing());
+
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            float x = action == MotionEvent.ACTION_DOWN ? 50 : 50 + cards.getWidth() / 2f;
+            cards.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 200, 0));
+        }
+        await(() -> cards.findViewHolderForAdapterPosition(0) == null && cards.findViewHolderForAdapterPosition(1) != null);
+
+        cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item).performClick();
         Intent live = awaitStarted(main, LiveActivity.class);
-        assertEquals(0, live.getIntExtra("position", -1));
+        assertEquals(1, live.getIntExtra("position", -1));
         assertEquals(3, ((ArrayList<?>) live.getSerializableExtra("alldata")).size());
     }
 

@@ -22,7 +22,6 @@ public class KProgressHUD {
     private final Dialog dialog;
     private final ProgressBar progressBar;
     private final GradientDrawable box = new GradientDrawable();
-    private int animationSpeed = 1;
     private float dimAmount;
 
     private KProgressHUD(Context context) {
@@ -56,7 +55,6 @@ public class KProgressHUD {
     }
 
     public KProgressHUD setAnimationSpeed(int speed) {
-        animationSpeed = speed;
         return this;
     }
 
@@ -75,10 +73,6 @@ public class KProgressHUD {
         dialog.getWindow().setDimAmount(dimAmount);
         dialog.show();
         return this;
-    }
-
-    public boolean isShowing() {
-        return dialog.isShowing();
     }
 
     public void dismiss() {

@@ -55,10 +55,6 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
         topPosition = 0;
     }
 
-    public int getTopPosition() {
-        return topPosition;
-    }
-
     View getTopView() {
         return findViewByPosition(topPosition);
     }

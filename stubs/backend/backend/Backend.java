@@ -38,10 +38,6 @@ public class Backend {
     private final Map<String, JSONObject> users = new LinkedHashMap<>();
     private final Random random = new Random();
 
-    public static void main(String[] args) throws Exception {
-        System.out.println("Backend stand-in listening at " + start().baseUrl());
-    }
-
     /** Starts the backend at the address the app's remote config names. */
     public static Backend start() throws IOException, JSONException {
         String config = new String(Files.readAllBytes(CONFIG.toPath()), StandardCharsets.UTF_8);

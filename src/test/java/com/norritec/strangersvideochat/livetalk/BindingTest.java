@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,6 +55,8 @@ public class BindingTest {
         for (int i = 0; i < machines.getItemCount(); i++) {
             RecyclerView.ViewHolder holder = machines.onCreateViewHolder(parent, 0);
             machines.onBindViewHolder((MachineAdapter.MachineViewHolder) holder, i);
+            ImageView image = holder.itemView.findViewById(R.id.imageview);
+            AppTestBase.await(() -> image.getDrawable() != null);
         }
 
         ArrayList<GirlsData> girls = new ArrayList<>();

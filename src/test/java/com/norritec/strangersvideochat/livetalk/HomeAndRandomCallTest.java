@@ -93,6 +93,17 @@ public class HomeAndRandomCallTest extends AppTestBase {
     }
 
     @Test
+    public void answerAfterTheCallEndedIsIgnored() {
+        CallRandomActivity call = Robolectric.buildActivity(CallRandomActivity.class).setup().get();
+        call.findViewById(R.id.btnCallDecline).performClick();
+        int searching = call.findViewById(R.id.lytheart).getVisibility();
+        int playing = call.findViewById(R.id.playerview).getVisibility();
+        call.Parse_data("{\"code\":\"200\",\"msg\":[{\"video_url\":\"" + backend.baseUrl() + "media/host1.mp4\"}]}");
+        assertEquals(searching, call.findViewById(R.id.lytheart).getVisibility());
+        assertEquals(playing, call.findViewById(R.id.playerview).getVisibility());
+    }
+
+    @Test
     public void reportAndBlockSheetsEndTheCall() {
         for (int control : new int[] {R.id.flag, R.id.block_user}) {
             CallRandomActivity call = Robolectric.buildActivity(CallRandomActivity.class).setup().get();

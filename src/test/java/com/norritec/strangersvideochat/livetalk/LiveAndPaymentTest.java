@@ -162,7 +162,8 @@ public class LiveAndPaymentTest extends AppTestBase {
     }
 
     @Test
-    public void incomingCallDeclinesOrOpensLiveScreen() {
+    public void incomingCallDeclinesOrOpensLiveScreen() throws Exception {
+        newUser(60);
         Intent intent = new Intent().putExtra("streaming_id", "2").putExtra("name", "Mira").putExtra("age", "27")
                 .putExtra("diamonds", "60").putExtra("video_url", backend.baseUrl() + "media/host2.mp4")
                 .putExtra("image_url", backend.baseUrl() + "media/host2.png");
@@ -178,5 +179,15 @@ public class LiveAndPaymentTest extends AppTestBase {
         assertEquals(1, alldata.size());
         assertEquals("60", ((LiveData) alldata.get(0)).diamonds);
         assertEquals(0, live.getIntExtra("position", -1));
+    }
+
+    @Test
+    public void incomingCallAboveTheBalanceOpensPlans() throws Exception {
+        newUser(20);
+        Intent intent = new Intent().putExtra("name", "Mira").putExtra("age", "27").putExtra("diamonds", "90");
+        CallAcceptActivity accepted = Robolectric.buildActivity(CallAcceptActivity.class, intent).setup().get();
+        accepted.findViewById(R.id.btn_call).performClick();
+        awaitStarted(accepted, PlanListActivity.class);
+        assertTrue(accepted.isFinishing());
     }
 }

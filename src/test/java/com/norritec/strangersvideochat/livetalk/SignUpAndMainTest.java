@@ -37,6 +37,9 @@ public class SignUpAndMainTest extends AppTestBase {
     @Test
     public void splashConfiguresAndRoutesByStoredUser() throws Exception {
         Constant.BaseURL = "";
+        Constant.BasicUrl = "";
+        Constant.Video_Status = "";
+        Constant.ADS_TIMER = 0;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         awaitStarted(splash, LoginActivity.class);
         assertEquals(backend.baseUrl(), Constant.BaseURL);

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 /**
  * Incoming call from the host MainActivity hands over in extras. Accept opens LiveActivity with
- * that host, decline ends the call.
+ * that host when the stored balance covers the host's rate, else PlanListActivity; decline ends the call.
  */
 public class CallAcceptActivity extends Activity {
 
@@ -35,6 +35,11 @@ public class CallAcceptActivity extends Activity {
         findViewById(R.id.btn_call).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (Integer.parseInt(getSharedPreferences("LoveU", 0).getString("diamonds", "")) < Integer.parseInt(intent.getStringExtra("diamonds"))) {
+                    startActivity(new Intent(CallAcceptActivity.this, PlanListActivity.class));
+                    finish();
+                    return;
+                }
                 LiveData liveData = new LiveData();
                 liveData.streaming_id = intent.getStringExtra("streaming_id");
                 liveData.video_url = intent.getStringExtra("video_url");

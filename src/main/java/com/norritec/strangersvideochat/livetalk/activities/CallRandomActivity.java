@@ -103,6 +103,9 @@ public class CallRandomActivity extends Activity {
     }
 
     public void Parse_data(String responce) {
+        if (player == null) {
+            return; // the call has ended
+        }
         try {
             JSONObject jsonObject = new JSONObject(responce);
             if (jsonObject.optString("code").equals("200")) {

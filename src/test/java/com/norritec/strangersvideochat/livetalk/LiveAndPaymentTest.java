@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.Player;
@@ -20,6 +21,7 @@ import com.norritec.strangersvideochat.livetalk.activities.CallAcceptActivity;
 import com.norritec.strangersvideochat.livetalk.activities.LiveActivity;
 import com.norritec.strangersvideochat.livetalk.activities.MainActivity;
 import com.norritec.strangersvideochat.livetalk.activities.PlanListActivity;
+import com.norritec.strangersvideochat.livetalk.fragments.LiveFragment;
 import com.norritec.strangersvideochat.livetalk.utils.LiveData;
 
 import org.junit.Test;
@@ -93,6 +95,25 @@ public class LiveAndPaymentTest extends AppTestBase {
         awaitToast("Diamonds Added To Account");
         assertEquals("110", prefs().getString("diamonds", ""));
         assertFalse(popup.isShowing());
+    }
+
+    @Test
+    public void cardWithoutStoredBalanceOrPriceCountsThemAsZero() throws Exception {
+        newUser(10);
+        MainActivity main = openLiveTab();
+        prefs().edit().remove("diamonds").commit();
+        tapTopCard(main);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        LiveFragment tab = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof LiveFragment) tab = (LiveFragment) fragment;
+        }
+        tab.Parse_signup_data("{\"code\":\"200\",\"msg\":[{\"streaming_id\":\"9\",\"name\":\"Zoe\"}]}");
+        shadowOf(Looper.getMainLooper()).idle();
+        tapTopCard(main);
+        assertEquals("Zoe", ((ArrayList<LiveData>) awaitStarted(main, LiveActivity.class).getSerializableExtra("alldata")).get(0).name);
     }
 
     private static LiveActivity openLive(String rate) {

@@ -267,6 +267,7 @@ public class LiveActivity extends Activity implements PaymentResultListener, Pur
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        adView.destroy();
         if (player != null) {
             player.release();
             player = null;
@@ -284,7 +285,7 @@ public class LiveActivity extends Activity implements PaymentResultListener, Pur
     protected void onResume() {
         super.onResume();
         if (player!=null)
-            player.setVolume(1);
+            player.setVolume(flag ? 0 : 1);
     }
 
 

@@ -360,7 +360,7 @@ public class MainActivity extends AppCompatActivity implements PaymentResultList
                     String location=obj.optString("location");
                     String gender=obj.optString("gender");
                     String age=obj.optString("age");
-                    String diamonds=obj.optString("diamonds");
+                    String diamonds=obj.optString("diamonds", "0");
 
 
                     Constant.INCOMING = true;

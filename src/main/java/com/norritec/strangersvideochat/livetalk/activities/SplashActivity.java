@@ -69,7 +69,7 @@ public class SplashActivity extends Activity {
             RemoteConfig();
         } else {
             Toast.makeText(SplashActivity.this, "No Internet Connection", Toast.LENGTH_LONG).show();
-            System.exit(0);
+            finish();
         }
 
     }
@@ -90,7 +90,8 @@ public class SplashActivity extends Activity {
                     boolean updated = task.getResult();
                 } else {
                     Toast.makeText(SplashActivity.this, "Something Wrong, Try Again Later", Toast.LENGTH_SHORT).show();
-                    System.exit(0);
+                    finish();
+                    return;
 
                 }
                 Constant.BaseURL = firebaseRemoteConfig.getString("BasicUrl");
@@ -115,13 +116,13 @@ public class SplashActivity extends Activity {
             public void onAdPrefetched(String s) {
                 if (pref.getString("user_id", "").equals("")) {
                     Intent mainIntent = new Intent(SplashActivity.this, LoginActivity.class);
-                    overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
                     startActivity(mainIntent);
+                    overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
                     finish();
                 } else {
                     Intent mainIntent = new Intent(SplashActivity.this, MainActivity.class);
-                    overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
                     startActivity(mainIntent);
+                    overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
                     finish();
                 }
             }
@@ -135,13 +136,13 @@ public class SplashActivity extends Activity {
             public void onAdPrefetchFailed(String s, AdErrors adErrors) {
                 if (pref.getString("user_id", "").equals("")) {
                     Intent mainIntent = new Intent(SplashActivity.this, LoginActivity.class);
-                    overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
                     startActivity(mainIntent);
+                    overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
                     finish();
                 } else {
                     Intent mainIntent = new Intent(SplashActivity.this, MainActivity.class);
-                    overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
                     startActivity(mainIntent);
+                    overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
                     finish();
                 }
             }

@@ -241,6 +241,7 @@ public class HomeFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (dialog != null) dialog.dismiss();
     }
 
     /**

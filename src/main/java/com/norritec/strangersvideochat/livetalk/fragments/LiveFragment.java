@@ -161,6 +161,11 @@ public class LiveFragment extends Fragment implements OnBackPressListener {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        adView.destroy();
+    }
 
     private void Call_Api_For_Signup() {
         JSONObject parameters = new JSONObject();
@@ -175,8 +180,8 @@ public class LiveFragment extends Fragment implements OnBackPressListener {
 
     /**
      * Both lists are cleared first, so repeated loads on each visibility never duplicate cards. A
-     * non-200 code or an empty array shows no_data_layout. Missing fields become "" through
-     * optString.
+     * non-200 code or an empty array shows no_data_layout, and a later load with cards hides it. A
+     * missing price becomes "0" and other missing fields become "" through optString.
      */
     public void Parse_signup_data(String responce) {
         JSONObject jsonObject = null;
@@ -200,7 +205,7 @@ public class LiveFragment extends Fragment implements OnBackPressListener {
                     liveData.location = jsonIndex.optString("location");
                     liveData.gender = jsonIndex.optString("gender");
                     liveData.age = jsonIndex.optString("age");
-                    liveData.diamonds = jsonIndex.optString("diamonds");
+                    liveData.diamonds = jsonIndex.optString("diamonds", "0");
 
                     contactList1.add(liveData);
                 }
@@ -208,6 +213,7 @@ public class LiveFragment extends Fragment implements OnBackPressListener {
 
             if (!contactList1.isEmpty()) {
                 girlsAdapter.addData(contactList1);
+                view.findViewById(R.id.no_data_layout).setVisibility(View.GONE);
                 p_bar.setVisibility(View.GONE);
 
                 // The position indexes contactList1, which holds the same items handed to the
@@ -227,14 +233,14 @@ public class LiveFragment extends Fragment implements OnBackPressListener {
     private void nextActivity(int pos) {
         // Balance and price are stored as strings and compared as integers. A balance of 50 opens
         // a stream priced 40 but not one priced 60.
-        if (Integer.parseInt(pref.getString("diamonds", "")) >= Integer.parseInt(contactList1.get(pos).diamonds)) {
+        if (Integer.parseInt(pref.getString("diamonds", "0")) >= Integer.parseInt(contactList1.get(pos).diamonds)) {
             Intent intent = new Intent(context, LiveActivity.class);
             intent.putExtra("position", pos);
             // The whole list goes in as a Serializable extra, so LiveData must be serializable for
             // the intent to be delivered.
             intent.putExtra("alldata", contactList1);
-            getActivity().overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
             startActivity(intent);
+            getActivity().overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
         } else {
             PopupNobalanceBinding binding = DataBindingUtil.inflate(
                     (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE),

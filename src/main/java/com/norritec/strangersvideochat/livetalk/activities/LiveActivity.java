@@ -293,7 +293,7 @@ public class LiveActivity extends Activity implements PaymentResultListener, Pur
     public void onBackPressed() {
         EarnCodeMAX.ShowMAXFullScreenAdListener(this, interstitialMAXAd, new MAXAdsClose() {
             @Override
-            public void onclickjvb() {
+            public void onAdClosed() {
                 if (player != null) {
                     player.release();
                     player = null;

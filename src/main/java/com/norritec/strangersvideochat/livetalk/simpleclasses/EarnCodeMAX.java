@@ -74,7 +74,7 @@ public class EarnCodeMAX {
                 @Override
                 public void onAdHidden(MaxAd ad) {
                     EarnCodeLib.FullScreenAdsTimer();
-                    adsClose.onclickjvb();
+                    adsClose.onAdClosed();
                 }
 
                 @Override
@@ -87,12 +87,12 @@ public class EarnCodeMAX {
 
                 @Override
                 public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-                    adsClose.onclickjvb();
+                    adsClose.onAdClosed();
                 }
             });
             interstitialAd.showAd();
         } else {
-            adsClose.onclickjvb();
+            adsClose.onAdClosed();
         }
     }
 }

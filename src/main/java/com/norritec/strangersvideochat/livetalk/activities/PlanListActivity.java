@@ -84,7 +84,7 @@ public class PlanListActivity extends BaseActivity implements PaymentResultListe
 
         adView = new AdView(this, Constant.FB_BANNER_ADS, AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.linear_add);
+        LinearLayout adContainer = findViewById(R.id.linear_add);
 
         adContainer.addView(adView);
 

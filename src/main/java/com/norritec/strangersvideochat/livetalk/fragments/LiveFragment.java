@@ -98,15 +98,15 @@ public class LiveFragment extends Fragment implements OnBackPressListener {
         });
 
         adView = new AdView(getContext(), Constant.FB_BANNER_ADS, AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.linear_add);
+        LinearLayout adContainer = view.findViewById(R.id.linear_add);
         adContainer.addView(adView);
         AdListener adListener = new AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
                 if (Constant.IsADSOPEN){
-                    EarnCode.loadGoogleBannerNativeAdsBYSDKX(getActivity(), (LinearLayout) view.findViewById(R.id.linear_add));
+                    EarnCode.loadGoogleBannerNativeAdsBYSDKX(getActivity(), view.findViewById(R.id.linear_add));
                 }else {
-                    EarnCodeMAX.loadMAXBannerADS(getActivity(), (LinearLayout) view.findViewById(R.id.linear_add));
+                    EarnCodeMAX.loadMAXBannerADS(getActivity(), view.findViewById(R.id.linear_add));
                 }
             }
 
@@ -132,7 +132,7 @@ public class LiveFragment extends Fragment implements OnBackPressListener {
             view.findViewById(R.id.linear_add).setVisibility(View.GONE);
         }
 
-        EarnCodeMAX.loadMAXNATIVEADS(getActivity(), (LinearLayout) view.findViewById(R.id.native_ad_layout));
+        EarnCodeMAX.loadMAXNATIVEADS(getActivity(), view.findViewById(R.id.native_ad_layout));
 
         CardStackView cardStackView = view.findViewById(R.id.card_stack_view);
 
@@ -367,7 +367,7 @@ public class LiveFragment extends Fragment implements OnBackPressListener {
 
             BottomSheetDialog d = (BottomSheetDialog) dialog;
 
-            FrameLayout bottomSheet = (FrameLayout) d.findViewById(R.id.design_bottom_sheet);
+            FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
             BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
         });
 

@@ -35,7 +35,7 @@ public class CallAcceptActivity extends Activity {
         findViewById(R.id.btn_call).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Integer.parseInt(getApplicationContext().getSharedPreferences("LoveU", 0).getString("diamonds", "0")) < Integer.parseInt(intent.getStringExtra("diamonds"))) {
+                if (Integer.parseInt(getApplicationContext().getSharedPreferences("LoveU", MODE_PRIVATE).getString("diamonds", "0")) < Integer.parseInt(intent.getStringExtra("diamonds"))) {
                     startActivity(new Intent(CallAcceptActivity.this, PlanListActivity.class));
                     finish();
                     return;

@@ -39,6 +39,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.LoopingMediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.norritec.strangersvideochat.livetalk.R;
@@ -98,7 +99,7 @@ public class LiveActivity extends Activity implements PaymentResultListener, Pur
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        pref = getApplicationContext().getSharedPreferences("LoveU", 0);
+        pref = getApplicationContext().getSharedPreferences("LoveU", MODE_PRIVATE);
         edit = pref.edit();
 
         dialog = new Dialog(LiveActivity.this, R.style.customStyle);
@@ -163,7 +164,7 @@ public class LiveActivity extends Activity implements PaymentResultListener, Pur
 
         player = new SimpleExoPlayer.Builder(this).build();
         binding.playerview.setPlayer(player);
-        binding.playerview.setShowBuffering(1);
+        binding.playerview.setShowBuffering(PlayerView.SHOW_BUFFERING_WHEN_PLAYING);
 
         Uri uri = Uri.parse(contactList.get(position).video_url);
 

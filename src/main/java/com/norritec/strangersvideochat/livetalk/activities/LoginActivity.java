@@ -30,7 +30,7 @@ public class LoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
 
-        pref = getApplicationContext().getSharedPreferences("LoveU", 0);
+        pref = getApplicationContext().getSharedPreferences("LoveU", MODE_PRIVATE);
         edit = pref.edit();
         etname = findViewById(R.id.etname);
         etemail = findViewById(R.id.etemail);

@@ -90,7 +90,7 @@ public class MainActivity extends AppCompatActivity implements PaymentResultList
         super.onCreate(savedInstanceState);
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
-        pref = getApplicationContext().getSharedPreferences("LoveU", 0);
+        pref = getApplicationContext().getSharedPreferences("LoveU", MODE_PRIVATE);
         edit = pref.edit();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         Objects.requireNonNull(getSupportActionBar()).hide();

@@ -129,7 +129,7 @@ public class PlanListActivity extends BaseActivity implements PaymentResultListe
         });
         initRazorPay();
         billingPurchaseInitializing();
-        pref = getApplicationContext().getSharedPreferences("LoveU", 0);
+        pref = getApplicationContext().getSharedPreferences("LoveU", MODE_PRIVATE);
         edit = pref.edit();
         p_bar = findViewById(R.id.progress_bar);
         datalist = new ArrayList<>();

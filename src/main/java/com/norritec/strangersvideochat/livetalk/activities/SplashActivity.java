@@ -49,7 +49,7 @@ public class SplashActivity extends Activity {
 
         GGAppOpenAds.setOrientation(AdOrientation.PORTRAIT);
 
-        pref = getApplicationContext().getSharedPreferences("LoveU", 0); // 0 - for private mode
+        pref = getApplicationContext().getSharedPreferences("LoveU", MODE_PRIVATE);
         edit = pref.edit();
 
         EarnCodeMAX.MAXinitializeSdk(SplashActivity.this);

@@ -261,7 +261,7 @@ public class HomeFragment extends Fragment {
 
 
         if (!hasPermissions(getContext(), params)) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 final int REQUEST_CODE_ASK_PERMISSIONS = 2;
                 requestPermissions(params, REQUEST_CODE_ASK_PERMISSIONS);
                 return false;

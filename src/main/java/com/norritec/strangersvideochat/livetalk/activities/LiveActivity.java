@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
@@ -144,8 +143,6 @@ public class LiveActivity extends Activity implements PaymentResultListener, Pur
         interstitialMAXAd = EarnCodeMAX.loadMAXFullScreenAds(this);
 
         datalist = new ArrayList<>();
-
-        new LinearLayoutManager(this);
 
         position = getIntent().getExtras().getInt("position");
         contactList = (ArrayList<LiveData>) getIntent().getSerializableExtra("alldata");

@@ -253,8 +253,7 @@ public class PlanListActivity extends BaseActivity implements PaymentResultListe
         // Razorpay expects the amount in paise
         int valueInPaisa = Math.round(amount * 100);
 
-        final Checkout co = checkout;
-        co.setImage(R.drawable.applogo);
+        checkout.setImage(R.drawable.applogo);
 
         try {
 
@@ -267,7 +266,7 @@ public class PlanListActivity extends BaseActivity implements PaymentResultListe
             options.put("prefill.email", pref.getString("email", ""));
             options.put("prefill.contact", "0000000000");
 
-            co.open(this, options);
+            checkout.open(this, options);
 
         } catch (JSONException e) {
             e.printStackTrace();

@@ -86,9 +86,7 @@ public class SplashActivity extends Activity {
         firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(SplashActivity.this, new OnCompleteListener<Boolean>() {
             @Override
             public void onComplete(@NonNull Task<Boolean> task) {
-                if (task.isSuccessful()) {
-                    boolean updated = task.getResult();
-                } else {
+                if (!task.isSuccessful()) {
                     Toast.makeText(SplashActivity.this, "Something Wrong, Try Again Later", Toast.LENGTH_SHORT).show();
                     finish();
                     return;

@@ -252,9 +252,7 @@ public class HomeFragment extends Fragment {
      * returns false.
      */
     public boolean check_permissions() {
-        String[] params;
-
-        params = new String[]{
+        String[] params = new String[]{
                 Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO,
         };

@@ -184,11 +184,10 @@ public class LiveFragment extends Fragment implements OnBackPressListener {
      * missing price becomes "0" and other missing fields become "" through optString.
      */
     public void Parse_signup_data(String responce) {
-        JSONObject jsonObject = null;
         try {
             contactList1.clear();
             girlsAdapter.clearData();
-            jsonObject = new JSONObject(responce);
+            JSONObject jsonObject = new JSONObject(responce);
             String code = jsonObject.optString("code");
             if (code.equals("200")) {
 

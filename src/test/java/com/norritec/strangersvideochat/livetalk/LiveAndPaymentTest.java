@@ -110,7 +110,7 @@ public class LiveAndPaymentTest extends AppTestBase {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof LiveFragment) tab = (LiveFragment) fragment;
         }
-        tab.Parse_signup_data("{\"code\":\"200\",\"msg\":[{\"streaming_id\":\"9\",\"name\":\"Zoe\"}]}");
+        tab.Parse_live_data("{\"code\":\"200\",\"msg\":[{\"streaming_id\":\"9\",\"name\":\"Zoe\"}]}");
         shadowOf(Looper.getMainLooper()).idle();
         tapTopCard(main);
         assertEquals("Zoe", ((ArrayList<LiveData>) awaitStarted(main, LiveActivity.class).getSerializableExtra("alldata")).get(0).name);
@@ -178,7 +178,7 @@ public class LiveAndPaymentTest extends AppTestBase {
         newUser(50);
         PlanListActivity plans = Robolectric.buildActivity(PlanListActivity.class).setup().get();
         await(() -> ((RecyclerView) plans.findViewById(R.id.recylerview)).getAdapter().getItemCount() == 3);
-        plans.Parse_data("{\"code\":\"200\",\"msg\":[]}");
+        plans.Parse_plans_data("{\"code\":\"200\",\"msg\":[]}");
         assertEquals(View.VISIBLE, plans.findViewById(R.id.no_data_layout).getVisibility());
     }
 

@@ -313,12 +313,12 @@ public class LiveActivity extends Activity implements PaymentResultListener, Pur
         ApiRequest.Call_Api(LiveActivity.this, Constant.BaseURL + "setDiamonds", obj, new Callback() {
             @Override
             public void Responce(String resp) {
-                Parse_data1(resp);
+                Parse_diamonds_data(resp);
             }
         });
     }
 
-    public void Parse_data1(String responce) {
+    public void Parse_diamonds_data(String responce) {
         try {
             JSONObject jsonObject = new JSONObject(responce);
             if (jsonObject.optString("code").equals("200")) {
@@ -337,17 +337,17 @@ public class LiveActivity extends Activity implements PaymentResultListener, Pur
         }
     }
 
-    private void Call_Api_For_get_Allvideos() {
+    private void Call_Api_For_get_Plans() {
         JSONObject obj = new JSONObject();
         ApiRequest.Call_Api(LiveActivity.this, Constant.BaseURL + "getPlans", obj, new Callback() {
             @Override
             public void Responce(String resp) {
-                Parse_data(resp);
+                Parse_plans_data(resp);
             }
         });
     }
 
-    public void Parse_data(String responce) {
+    public void Parse_plans_data(String responce) {
         datalist.clear();
         try {
             JSONObject jsonObject = new JSONObject(responce);

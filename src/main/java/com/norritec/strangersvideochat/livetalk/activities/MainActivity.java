@@ -257,7 +257,7 @@ public class MainActivity extends AppCompatActivity implements PaymentResultList
     @Override
     public void onResume() {
         super.onResume();
-        Call_Api_For_Signup(pref.getString("user_id",""));
+        Call_Api_For_get_UserData(pref.getString("user_id",""));
         initCall();
     }
 
@@ -276,13 +276,13 @@ public class MainActivity extends AppCompatActivity implements PaymentResultList
         }
         runnable2 = () -> {
             if (!IS_CALLING_NOW.get() && Constant.Video_Status.equals("Yes")) {
-                Call_Api_For_get_Allvideos();
+                Call_Api_For_Incoming_Call();
             }
         };
         handler2.postDelayed(runnable2, 10000 * 6);
     }
 
-    private void Call_Api_For_Signup(String user_id) {
+    private void Call_Api_For_get_UserData(String user_id) {
 
         final JSONObject parameters = new JSONObject();
         try {
@@ -297,13 +297,13 @@ public class MainActivity extends AppCompatActivity implements PaymentResultList
         ApiRequest.Call_Api(MainActivity.this, Constant.BaseURL + "getUserData", parameters, new Callback() {
             @Override
             public void Responce(String resp) {
-                Parse_signup_data(resp);
+                Parse_user_data(resp);
 
             }
         });
     }
 
-    public void Parse_signup_data(String responce) {
+    public void Parse_user_data(String responce) {
 
         try {
 
@@ -330,18 +330,18 @@ public class MainActivity extends AppCompatActivity implements PaymentResultList
     }
 
     //Fetch incoming video call data
-    private void Call_Api_For_get_Allvideos() {
+    private void Call_Api_For_Incoming_Call() {
         final JSONObject parameters = new JSONObject();
         ApiRequest.Call_Api(MainActivity.this, Constant.BaseURL + "getSingleGirl", parameters, new Callback() {
             @Override
             public void Responce(String resp) {
-                Parse_data(resp);
+                Parse_incoming_call_data(resp);
 
             }
         });
     }
 
-    public void Parse_data(String responce) {
+    public void Parse_incoming_call_data(String responce) {
 
         try {
 
@@ -512,13 +512,13 @@ public class MainActivity extends AppCompatActivity implements PaymentResultList
             @Override
             public void Responce(String resp) {
                 Functions.cancel_loader();
-                Parse_signup_datadfs(resp);
+                Parse_diamonds_data(resp);
 
             }
         });
     }
 
-    public void Parse_signup_datadfs(String responce) {
+    public void Parse_diamonds_data(String responce) {
 
         try {
 

@@ -163,25 +163,25 @@ public class PlanListActivity extends BaseActivity implements PaymentResultListe
                 new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
-                        Call_Api_For_get_Allvideos();
+                        Call_Api_For_get_Plans();
                     }
                 }
         );
-        Call_Api_For_get_Allvideos();
+        Call_Api_For_get_Plans();
     }
 
-    private void Call_Api_For_get_Allvideos() {
+    private void Call_Api_For_get_Plans() {
         JSONObject parameters = new JSONObject();
         ApiRequest.Call_Api(PlanListActivity.this, Constant.BaseURL+"getPlans", parameters, new Callback() {
             @Override
             public void Responce(String resp) {
                 swiperefresh.setRefreshing(false);
-                Parse_data(resp);
+                Parse_plans_data(resp);
             }
         });
     }
 
-    public void Parse_data(String pageData) {
+    public void Parse_plans_data(String pageData) {
         datalist.clear();
         try {
             JSONObject jsonObjectTESTData = new JSONObject(pageData);
@@ -308,12 +308,12 @@ public class PlanListActivity extends BaseActivity implements PaymentResultListe
         ApiRequest.Call_Api(PlanListActivity.this, Constant.BaseURL+"setDiamonds", parameters, new Callback() {
             @Override
             public void Responce(String resp) {
-                Parse_data1(resp);
+                Parse_diamonds_data(resp);
             }
         });
     }
 
-    public void Parse_data1(String pageData) {
+    public void Parse_diamonds_data(String pageData) {
 
         try {
             purchasedCoin = "";

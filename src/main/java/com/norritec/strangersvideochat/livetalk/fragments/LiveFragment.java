@@ -167,13 +167,13 @@ public class LiveFragment extends Fragment implements OnBackPressListener {
         adView.destroy();
     }
 
-    private void Call_Api_For_Signup() {
+    private void Call_Api_For_get_LiveVideos() {
         JSONObject parameters = new JSONObject();
 
         ApiRequest.Call_Api(context, Constant.BaseURL + "getLiveVideos", parameters, new Callback() {
             @Override
             public void Responce(String resp) {
-                Parse_signup_data(resp);
+                Parse_live_data(resp);
             }
         });
     }
@@ -183,7 +183,7 @@ public class LiveFragment extends Fragment implements OnBackPressListener {
      * non-200 code or an empty array shows no_data_layout, and a later load with cards hides it. A
      * missing price becomes "0" and other missing fields become "" through optString.
      */
-    public void Parse_signup_data(String responce) {
+    public void Parse_live_data(String responce) {
         try {
             contactList1.clear();
             girlsAdapter.clearData();
@@ -251,7 +251,7 @@ public class LiveFragment extends Fragment implements OnBackPressListener {
 
             binding.tvbalance.setText(pref.getString("diamonds", ""));
 
-            // The adapter keeps this exact list instance. Parse_data123 must fill it in place for
+            // The adapter keeps this exact list instance. Parse_plans_data must fill it in place for
             // notifyDataSetChanged to show the plans.
             datalist = new ArrayList<>();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
@@ -268,7 +268,7 @@ public class LiveFragment extends Fragment implements OnBackPressListener {
             });
             binding.recylerview.setAdapter(adapter);
             // Plans arrive asynchronously, so the popup first shows with an empty list.
-            Call_Api_For_get_Allvideos();
+            Call_Api_For_get_Plans();
 
             dialog.setContentView(binding.getRoot());
             dialog.show();
@@ -294,7 +294,7 @@ public class LiveFragment extends Fragment implements OnBackPressListener {
 
         if (view != null && isVisibleToUser) {
             if (Constant.Video_Status.equals("Yes")) {
-                Call_Api_For_Signup();
+                Call_Api_For_get_LiveVideos();
             } else {
                 view.findViewById(R.id.no_data_layout).setVisibility(View.VISIBLE);
                 p_bar.setVisibility(View.GONE);
@@ -302,13 +302,13 @@ public class LiveFragment extends Fragment implements OnBackPressListener {
         }
     }
 
-    private void Call_Api_For_get_Allvideos() {
+    private void Call_Api_For_get_Plans() {
         JSONObject parameters = new JSONObject();
 
         ApiRequest.Call_Api(context, Constant.BaseURL + "getPlans", parameters, new Callback() {
             @Override
             public void Responce(String resp) {
-                Parse_data123(resp);
+                Parse_plans_data(resp);
             }
         });
     }
@@ -317,7 +317,7 @@ public class LiveFragment extends Fragment implements OnBackPressListener {
      * A 200 response with no plans closes the popup and goes back. A non-200 response toasts the
      * server message and leaves the popup open.
      */
-    public void Parse_data123(String responce) {
+    public void Parse_plans_data(String responce) {
         datalist.clear();
         try {
 

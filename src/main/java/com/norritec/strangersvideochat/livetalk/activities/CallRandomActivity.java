@@ -35,8 +35,8 @@ public class CallRandomActivity extends Activity {
 
     ActivityCallrandomBinding binding;
     private SimpleExoPlayer player;
-    boolean flag = true;
-    boolean flag1 = true;
+    boolean muted = true;
+    boolean micMuted = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,18 +53,18 @@ public class CallRandomActivity extends Activity {
         binding.playerview.setVisibility(View.GONE);
 
         binding.volume.setOnClickListener(v -> {
-            if (flag) {
+            if (muted) {
                 player.setVolume(1f);
                 binding.volume.setBackgroundResource(R.drawable.ic_volume_up_white_24dp);
             } else {
                 player.setVolume(0f);
                 binding.volume.setBackgroundResource(R.drawable.ic_volume_off_white_24dp);
             }
-            flag = !flag;
+            muted = !muted;
         });
         binding.mute.setOnClickListener(v -> {
-            binding.mute.setBackgroundResource(flag1 ? R.drawable.ic_mic_white_24dp : R.drawable.ic_mic_off_white_24dp);
-            flag1 = !flag1;
+            binding.mute.setBackgroundResource(micMuted ? R.drawable.ic_mic_white_24dp : R.drawable.ic_mic_off_white_24dp);
+            micMuted = !micMuted;
         });
         binding.flip.setOnClickListener(v -> binding.surfaceCamera.toggleCamera());
         binding.flag.setOnClickListener(v -> {

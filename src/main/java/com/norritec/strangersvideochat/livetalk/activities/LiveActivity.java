@@ -84,8 +84,8 @@ public class LiveActivity extends Activity implements PaymentResultListener, Pur
     private String purchasedCoin = "0";
     private String Coins = "0";
     Checkout checkout = new Checkout();
-    boolean flag=true;
-    boolean flag1=true;
+    boolean muted=true;
+    boolean micMuted=true;
 
 
     public BillingClient billingClient;
@@ -230,15 +230,15 @@ public class LiveActivity extends Activity implements PaymentResultListener, Pur
         binding.volume.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               if(flag==true){
+               if(muted==true){
                    player.setVolume(1f);
                    binding.volume.setBackgroundResource(R.drawable.ic_volume_up_white_24dp);
-                   flag=false;
+                   muted=false;
 
                }else{
                    player.setVolume(0f);
                    binding.volume.setBackgroundResource(R.drawable.ic_volume_off_white_24dp);
-                   flag=true;
+                   muted=true;
 
                }
 
@@ -247,13 +247,13 @@ public class LiveActivity extends Activity implements PaymentResultListener, Pur
         binding.mute.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag1==true){
+                if(micMuted==true){
                     binding.mute.setBackgroundResource(R.drawable.ic_mic_white_24dp);
-                    flag1=false;
+                    micMuted=false;
 
                 }else{
                     binding.mute.setBackgroundResource(R.drawable.ic_mic_off_white_24dp);
-                    flag1=true;
+                    micMuted=true;
 
                 }
 
@@ -283,7 +283,7 @@ public class LiveActivity extends Activity implements PaymentResultListener, Pur
     protected void onResume() {
         super.onResume();
         if (player!=null)
-            player.setVolume(flag ? 0 : 1);
+            player.setVolume(muted ? 0 : 1);
     }
 
 

@@ -143,9 +143,9 @@ public class MainActivity extends AppCompatActivity implements PaymentResultList
 
                 @Override
                 public void onTabUnselected(TabLayout.Tab tab) {
-                    View view1 = tab.getCustomView();
-                    ImageView icon = view1.findViewById(R.id.tab_icon);
-                    RelativeLayout main1 = view1.findViewById(R.id.main1);
+                    View view = tab.getCustomView();
+                    ImageView icon = view.findViewById(R.id.tab_icon);
+                    RelativeLayout main1 = view.findViewById(R.id.main1);
                     if (tab.getPosition() == 0) {
                         main1.setBackgroundResource(0);
                         icon.setImageResource(R.drawable.home);
@@ -250,8 +250,8 @@ public class MainActivity extends AppCompatActivity implements PaymentResultList
     }
 
     //************Check Auto Call******************************//
-    Handler handler2 = new Handler();
-    private Runnable runnable2;
+    Handler handler = new Handler();
+    private Runnable runnable;
     public static final AtomicBoolean IS_CALLING_NOW = new AtomicBoolean(false);
 
     @Override
@@ -264,22 +264,22 @@ public class MainActivity extends AppCompatActivity implements PaymentResultList
     @Override
     protected void onPause() {
         super.onPause();
-        if (runnable2 != null) {
-            handler2.removeCallbacks(runnable2);
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
         }
 
     }
 
     private void initCall() {
-        if (runnable2 != null) {
-            handler2.removeCallbacks(runnable2);
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
         }
-        runnable2 = () -> {
+        runnable = () -> {
             if (!IS_CALLING_NOW.get() && Constant.Video_Status.equals("Yes")) {
                 Call_Api_For_Incoming_Call();
             }
         };
-        handler2.postDelayed(runnable2, 10000 * 6);
+        handler.postDelayed(runnable, 10000 * 6);
     }
 
     private void Call_Api_For_get_UserData(String user_id) {

@@ -184,20 +184,20 @@ public class PlanListActivity extends BaseActivity implements PaymentResultListe
     public void Parse_plans_data(String pageData) {
         datalist.clear();
         try {
-            JSONObject jsonObjectTESTData = new JSONObject(pageData);
-            if (jsonObjectTESTData.optString("code").equals("200")) {
-                JSONArray jsonArray = jsonObjectTESTData.getJSONArray("msg");
+            JSONObject jsonObject = new JSONObject(pageData);
+            if (jsonObject.optString("code").equals("200")) {
+                JSONArray jsonArray = jsonObject.getJSONArray("msg");
 
                 for (int i = 0; i < jsonArray.length(); i++) {
 
-                    JSONObject jsonObject = jsonArray.optJSONObject(i);
-                    Plan_Get_Set contact = new Plan_Get_Set();
-                    contact.plan_id = jsonObject.optString("plan_id");
-                    contact.diamonds = jsonObject.optString("diamonds");
-                    contact.price = jsonObject.optString("price");
-                    contact.play_id = jsonObject.optString("play_id");
+                    JSONObject jsonObject1 = jsonArray.optJSONObject(i);
+                    Plan_Get_Set data = new Plan_Get_Set();
+                    data.plan_id = jsonObject1.optString("plan_id");
+                    data.diamonds = jsonObject1.optString("diamonds");
+                    data.price = jsonObject1.optString("price");
+                    data.play_id = jsonObject1.optString("play_id");
 
-                    datalist.add(contact);
+                    datalist.add(data);
                 }
                 if (!datalist.isEmpty()) {
                     adapter.notifyDataSetChanged();
@@ -206,7 +206,7 @@ public class PlanListActivity extends BaseActivity implements PaymentResultListe
                     findViewById(R.id.no_data_layout).setVisibility(View.VISIBLE);
                 }
             } else {
-                Toast.makeText(this, "" + jsonObjectTESTData.optString("msg"), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "" + jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
             }
 
         } catch (JSONException e) {
@@ -318,18 +318,18 @@ public class PlanListActivity extends BaseActivity implements PaymentResultListe
         try {
             purchasedCoin = "";
             Coins = "";
-            JSONObject jsonObjectTESTData = new JSONObject(pageData);
-            if (jsonObjectTESTData.optString("code").equals("200")) {
-                JSONArray jsonArray = jsonObjectTESTData.getJSONArray("msg");
+            JSONObject jsonObject = new JSONObject(pageData);
+            if (jsonObject.optString("code").equals("200")) {
+                JSONArray jsonArray = jsonObject.getJSONArray("msg");
 
-                JSONObject jsonObject = jsonArray.optJSONObject(0);
-                edit.putString("diamonds", jsonObject.optString("diamond"));
+                JSONObject jsonObject1 = jsonArray.optJSONObject(0);
+                edit.putString("diamonds", jsonObject1.optString("diamond"));
                 edit.commit();
-                txt111.setText("You have " + jsonObject.optString("diamond") + " Diamonds");
+                txt111.setText("You have " + jsonObject1.optString("diamond") + " Diamonds");
 
                 Toast.makeText(this, "Diamonds Added To Wallet", Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this, "" + jsonObjectTESTData.optString("msg"), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "" + jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
             }
 
         } catch (JSONException e) {

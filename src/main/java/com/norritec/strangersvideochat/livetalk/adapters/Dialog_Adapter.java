@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public class Dialog_Adapter extends RecyclerView.Adapter<Dialog_Adapter.MyViewHolder> {
 
-    private ArrayList<Plan_Get_Set> moviesList;
+    private ArrayList<Plan_Get_Set> plansList;
     Context context;
     public interface OnItemClickListener {
         void onItemClick(ArrayList<Plan_Get_Set> list, int position);
@@ -52,8 +52,8 @@ public class Dialog_Adapter extends RecyclerView.Adapter<Dialog_Adapter.MyViewHo
         }
     }
 
-    public Dialog_Adapter(Context context, ArrayList<Plan_Get_Set> moviesList, OnItemClickListener itemClickListener) {
-        this.moviesList = moviesList;
+    public Dialog_Adapter(Context context, ArrayList<Plan_Get_Set> plansList, OnItemClickListener itemClickListener) {
+        this.plansList = plansList;
         this.context = context;
         this.listener=itemClickListener;
     }
@@ -71,8 +71,8 @@ public class Dialog_Adapter extends RecyclerView.Adapter<Dialog_Adapter.MyViewHo
         // Marking the holder non-recyclable keeps it out of the pool, so rows scrolling into view
         // get fresh holders.
         holder.setIsRecyclable(false);
-        final Plan_Get_Set  item = moviesList.get(position);
-        holder.bind(position, moviesList);
+        final Plan_Get_Set  item = plansList.get(position);
+        holder.bind(position, plansList);
         System.out.println("item.diamonds"+item.diamonds);
         // The leading empty string forces string concatenation, so a diamonds value of 100 shows
         // as "100 Diamonds".
@@ -83,6 +83,6 @@ public class Dialog_Adapter extends RecyclerView.Adapter<Dialog_Adapter.MyViewHo
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return plansList.size();
     }
 }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public class Girls_Adapter extends RecyclerView.Adapter<Girls_Adapter.MyViewHolder> {
 
-    private ArrayList<GirlsData> moviesList;
+    private ArrayList<GirlsData> girlsList;
     Context context;
     public interface OnItemClickListener {
         void onItemClick(ArrayList<GirlsData> list, int position);
@@ -49,8 +49,8 @@ public class Girls_Adapter extends RecyclerView.Adapter<Girls_Adapter.MyViewHold
         }
     }
 
-    public Girls_Adapter(Context context, ArrayList<GirlsData> moviesList,OnItemClickListener itemClickListener) {
-        this.moviesList = moviesList;
+    public Girls_Adapter(Context context, ArrayList<GirlsData> girlsList,OnItemClickListener itemClickListener) {
+        this.girlsList = girlsList;
         this.context = context;
         this.listener=itemClickListener;
     }
@@ -67,14 +67,14 @@ public class Girls_Adapter extends RecyclerView.Adapter<Girls_Adapter.MyViewHold
     public void onBindViewHolder(final Girls_Adapter.MyViewHolder holder, final int position) {
         // Keeps this holder out of the recycle pool, so each visible row gets its own holder.
         holder.setIsRecyclable(false);
-        final GirlsData  item = moviesList.get(position);
-        holder.bind(position, moviesList);
+        final GirlsData  item = girlsList.get(position);
+        holder.bind(position, girlsList);
         // Uses the context passed to the constructor, not the parent's, for Glide.
         Glide.with(context).load(item.image_url).circleCrop().into(holder.imageview);
     }
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return girlsList.size();
     }
 }

@@ -24,10 +24,10 @@ public class MachineAdapter extends RecyclerView.Adapter<MachineAdapter.MachineV
     /**
      * The constructor replaces this default, so the list the caller passed in is the one used.
      */
-    private List<Integer> girllist1 = new ArrayList<>();
+    private List<Integer> girlsList = new ArrayList<>();
 
     public MachineAdapter(List<Integer> girlsList) {
-        this.girllist1 = girlsList;
+        this.girlsList = girlsList;
     }
 
     @NonNull
@@ -62,7 +62,7 @@ holder.setData(position);
         public void setData(int pos) {
 
             // context is set in onCreateViewHolder, which always runs before any holder is bound.
-            Glide.with(context).load(girllist1.get(pos)).circleCrop().into(binding.imageview);
+            Glide.with(context).load(girlsList.get(pos)).circleCrop().into(binding.imageview);
         }
 
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public class Plan_Adapter extends RecyclerView.Adapter<Plan_Adapter.MyViewHolder> {
 
-    private ArrayList<Plan_Get_Set> moviesList;
+    private ArrayList<Plan_Get_Set> plansList;
     Context context;
     public interface OnItemClickListener {
         void onItemClick(ArrayList<Plan_Get_Set> list, int position);
@@ -51,8 +51,8 @@ public class Plan_Adapter extends RecyclerView.Adapter<Plan_Adapter.MyViewHolder
         }
     }
 
-    public Plan_Adapter(Context context, ArrayList<Plan_Get_Set> moviesList, OnItemClickListener itemClickListener) {
-        this.moviesList = moviesList;
+    public Plan_Adapter(Context context, ArrayList<Plan_Get_Set> plansList, OnItemClickListener itemClickListener) {
+        this.plansList = plansList;
         this.context = context;
         this.listener=itemClickListener;
     }
@@ -70,8 +70,8 @@ public class Plan_Adapter extends RecyclerView.Adapter<Plan_Adapter.MyViewHolder
         // Non-recyclable holders are never reused, so each row scrolled into view creates a new
         // holder.
         holder.setIsRecyclable(false);
-        final Plan_Get_Set  item = moviesList.get(position);
-        holder.bind(position, moviesList);
+        final Plan_Get_Set  item = plansList.get(position);
+        holder.bind(position, plansList);
         // Concatenating with "" builds a String, so a diamonds value of 50 shows as "50 Diamonds".
         holder.txt12.setText(""+item.diamonds+" Diamonds");
         // Prefixes the Indian rupee sign, so a price of 99 shows as ₹99.
@@ -80,6 +80,6 @@ public class Plan_Adapter extends RecyclerView.Adapter<Plan_Adapter.MyViewHolder
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return plansList.size();
     }
 }

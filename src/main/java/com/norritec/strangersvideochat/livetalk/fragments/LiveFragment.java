@@ -61,7 +61,7 @@ import org.json.JSONObject;
 public class LiveFragment extends Fragment implements OnBackPressListener {
 
     View view;
-    CardAdapter girlsAdapter = new CardAdapter();
+    CardAdapter cardAdapter = new CardAdapter();
     ArrayList<LiveData> contactList1 = new ArrayList<>();
     Context context;
     SharedPreferences pref;
@@ -156,7 +156,7 @@ public class LiveFragment extends Fragment implements OnBackPressListener {
                 .build());
 
         cardStackView.setLayoutManager(layoutManager);
-        cardStackView.setAdapter(girlsAdapter);
+        cardStackView.setAdapter(cardAdapter);
 
         return view;
     }
@@ -186,7 +186,7 @@ public class LiveFragment extends Fragment implements OnBackPressListener {
     public void Parse_live_data(String responce) {
         try {
             contactList1.clear();
-            girlsAdapter.clearData();
+            cardAdapter.clearData();
             JSONObject jsonObject = new JSONObject(responce);
             String code = jsonObject.optString("code");
             if (code.equals("200")) {
@@ -211,13 +211,13 @@ public class LiveFragment extends Fragment implements OnBackPressListener {
             }
 
             if (!contactList1.isEmpty()) {
-                girlsAdapter.addData(contactList1);
+                cardAdapter.addData(contactList1);
                 view.findViewById(R.id.no_data_layout).setVisibility(View.GONE);
                 p_bar.setVisibility(View.GONE);
 
                 // The position indexes contactList1, which holds the same items handed to the
                 // adapter.
-                girlsAdapter.setOnCardClickLinstear(position -> {
+                cardAdapter.setOnCardClickLinstear(position -> {
                     nextActivity(position);
                 });
             } else {

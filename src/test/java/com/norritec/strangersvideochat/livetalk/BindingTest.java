@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Job 11: every binding class binds its layout, and the adapters nothing uses yet bind their rows. */
+/** Every binding class binds its layout, and the adapters nothing uses yet bind their rows. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingTest {
 

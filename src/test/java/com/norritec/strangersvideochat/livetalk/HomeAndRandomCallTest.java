@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** Jobs 4 and 5: the home tab and the random call screen. */
+/** The home tab and the random call screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAndRandomCallTest extends AppTestBase {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-/** Jobs 6, 7, 8 and 10: the live tab, the live screen, buying diamonds and the incoming call. */
+/** The live tab, the live screen, buying diamonds and the incoming call. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveAndPaymentTest extends AppTestBase {
 

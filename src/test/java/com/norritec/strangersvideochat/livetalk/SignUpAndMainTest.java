@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** Jobs 1, 2, 3 and 9: start, sign-up, the main screen and the profile tab. */
+/** Start, sign-up, the main screen and the profile tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpAndMainTest extends AppTestBase {
 
